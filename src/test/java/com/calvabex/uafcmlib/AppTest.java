@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-// Airship takes off before each test, as at start.
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     @Before
