@@ -22,7 +22,7 @@ public class PushNotificationSettingsUpdateReceiver extends BroadcastReceiver {
 
         try {
             // boolean: pushNotificationsEnabled
-            if (action.equals(context.getPackageName() + "WHIZ_PUSH_SETTING_UPDATED")) {
+            if (action.equals(context.getPackageName() + ".WHIZ_PUSH_SETTING_UPDATED")) {
                 boolean bool = intent.getBooleanExtra("WHIZ_PUSH_SETTING_UPDATED", false);
                 UAirship.shared().getPushManager().setUserNotificationsEnabled(bool);
                 Log.d("UA-Whiz", "push enabled: " + bool);

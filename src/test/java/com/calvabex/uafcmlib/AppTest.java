@@ -21,7 +21,7 @@ public abstract class AppTest {
     }
 
     static boolean setPush(boolean on) {
-        return send("WHIZ_PUSH_SETTING_UPDATED", new Intent().putExtra("WHIZ_PUSH_SETTING_UPDATED", on))
+        return send(".WHIZ_PUSH_SETTING_UPDATED", new Intent().putExtra("WHIZ_PUSH_SETTING_UPDATED", on))
                 .getPushManager().getUserNotificationsEnabled();
     }
 
