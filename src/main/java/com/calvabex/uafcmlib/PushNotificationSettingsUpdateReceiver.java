@@ -23,9 +23,9 @@ public class PushNotificationSettingsUpdateReceiver extends BroadcastReceiver {
         try {
             // boolean: pushNotificationsEnabled
             if (action.equals(context.getPackageName() + ".WHIZ_PUSH_SETTING_UPDATED")) {
-                boolean bool = intent.getBooleanExtra("WHIZ_PUSH_SETTING_UPDATED", false);
-                UAirship.shared().getPushManager().setUserNotificationsEnabled(bool);
-                Log.d("UA-Whiz", "push enabled: " + bool);
+                boolean enabled = intent.getBooleanExtra("WHIZ_PUSH_SETTING_UPDATED", false);
+                UAirship.shared().getPushManager().setUserNotificationsEnabled(enabled);
+                Log.d("UA-Whiz", "push enabled: " + enabled);
             }
             // topic based subscription / unsubscription
             else if (action.equals(context.getPackageName() + ".WHIZ_PUSH_TOPIC_SUBSCRIBED")) {
@@ -33,13 +33,13 @@ public class PushNotificationSettingsUpdateReceiver extends BroadcastReceiver {
                 // A null or empty topic is skipped, so no empty channel tag is ever added or
                 // removed.
                 if (topicName != null && topicName.length() > 0) {
-                    boolean bool = intent.getBooleanExtra("TOPIC_ENABLED", false);
-                    if (bool) {
+                    boolean enabled = intent.getBooleanExtra("TOPIC_ENABLED", false);
+                    if (enabled) {
                         UAirship.shared().getChannel().editTags().addTag(topicName).apply();
                     } else {
                         UAirship.shared().getChannel().editTags().removeTag(topicName).apply();
                     }
-                    Log.d("UA-Whiz", "push topic subscribed (" + bool + ") " + topicName);
+                    Log.d("UA-Whiz", "push topic subscribed (" + enabled + ") " + topicName);
                 }
             }
         } catch (Exception e) {
