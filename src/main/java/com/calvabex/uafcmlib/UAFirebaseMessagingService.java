@@ -42,7 +42,7 @@ public class UAFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        /////////  PUSH MESSSAGE ////////////
+        /////////  PUSH MESSAGE ////////////
         if (!PushMessageHandler.isPushEnabled()) {
             Log.d(TAG, "onMessageReceived() PUSH DISABLED BY USER");
             return;
